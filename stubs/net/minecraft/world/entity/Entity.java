@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+
+public class Entity {
+    public boolean discarded;
+    private final EntityType<?> type;
+
+    public Entity(EntityType<?> type) { this.type = type; }
+
+    public EntityType<?> m_6095_() { return type; }
+    public void m_146870_() { discarded = true; }
+}

@@ -57,7 +57,7 @@ public class VanillaeraTest {
     }
 
     @Test
-    public void playersAndMiscVanillaEntitiesJoinTheCaveAndOtherLevelsAreFree() {
+    public void playersAndMiscVanillaEntitiesJoinTheCaveAndOtherDimensionsAreOpen() {
         assertFalse(join(new Player(CAVE, null, null), CAVE));
         assertFalse(join(new Mob("minecraft:mob", MobCategory.MISC), CAVE));
         assertFalse(join(new Mob("othermod:mob", MobCategory.MISC), new Level("dimension_of_caves:cave_deep", false)));
